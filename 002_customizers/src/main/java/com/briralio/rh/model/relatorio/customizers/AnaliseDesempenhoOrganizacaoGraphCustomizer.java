@@ -73,6 +73,6 @@ public class AnaliseDesempenhoOrganizacaoGraphCustomizer extends JRAbstractChart
 		if(plot.getDataset().getRowCount() * plot.getDataset().getColumnCount() > 100)
 			renderer.setBaseItemLabelsVisible(false);
 		else if(plot.getDataset().getRowCount() * plot.getDataset().getColumnCount() > 70)
-			renderer.setBaseItemLabelFont(new java.awt.Font("SansSerif", Font.PLAIN, 4));
+			renderer.setBaseItemLabelFont(new Font("SansSerif", Font.PLAIN, 4));
 	}
 }
